@@ -41,7 +41,6 @@ public final class ExceptionUtils {
         // causes B causes A would loop forever.
         final Set<Throwable> throwables = new HashSet<>();
 
-        // the set stops the walk on cyclic cause chains
         while (throwable != null && throwables.add(throwable)) {
             // isAssignableFrom accepts subclasses too, so asking for Exception.class matches the
             // outermost throwable that is any Exception.
